@@ -1,0 +1,106 @@
+package ui;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import com.quaronor.MainActivity;
+
+import compat.ActivityLauncher;
+
+import java.util.regex.Pattern;
+
+import tablaunch.TabLaunch;
+
+import tabs.TabIntentBuilder;
+
+/**
+ * Shows a progress bar while pages load and sends download links to a custom tab instead of the
+ * WebView.
+ */
+public final class DownloadWebViewClient extends WebViewClient {
+    public final Animation progressAnimation;
+
+    public final MainActivity activity;
+
+    public DownloadWebViewClient(MainActivity mainActivity, Animation animation) {
+        this.activity = mainActivity;
+        this.progressAnimation = animation;
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+        MainActivity mainActivity = this.activity;
+        // 0 is VISIBLE; 8 below is GONE.
+        mainActivity.progressBar.setVisibility(0);
+        mainActivity.progressBar.startAnimation(this.progressAnimation);
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        MainActivity mainActivity = this.activity;
+        mainActivity.progressBar.setVisibility(8);
+        mainActivity.progressBar.clearAnimation();
+        // Hide the matching page elements now and whenever the DOM changes
+        webView.evaluateJavascript("\n                    (function() {\n                        var selectors = ['.css-3vo326'];\n                        function hideElements() {\n                            selectors.forEach(function(selector) {\n                                document.querySelectorAll(selector).forEach(function(element) {\n                                    element.style.display = 'none';\n                                });\n                            });\n                        }\n                        hideElements();\n                        var observer = new MutationObserver(function(mutations) {\n                            hideElements();\n                        });\n                        observer.observe(document.body, { childList: true, subtree: true });\n                    })();\n                ",
+                null);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        // With no request the URL becomes the string "null", which matches no pattern.
+        Uri url = null;
+        if (webResourceRequest != null) {
+            url = webResourceRequest.getUrl();
+        }
+
+        String urlString = String.valueOf(url);
+        Log.d("URL Handling", "Processing URL: ".concat(urlString));
+        MainActivity mainActivity = this.activity;
+        // The bar is shown even for URLs that stay in the WebView; onPageFinished hides it again.
+        mainActivity.progressBar.setVisibility(0);
+        // matches() needs the whole URL to fit, so extra query parameters after the id make it
+        // fail; the unescaped dots match any character.
+        boolean isSamplefilesUrl = Pattern.compile("https://www.samplefiles.org/\\?dl_id=\\d+")
+                .matcher(urlString)
+                .matches();
+
+        if (isSamplefilesUrl) {
+            try {
+                TabIntentBuilder tabBuilder = new TabIntentBuilder();
+                ((Intent) tabBuilder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                TabLaunch customTabsIntent = tabBuilder.build();
+
+                Uri parsedUri = Uri.parse(urlString);
+                Intent tabIntent = (Intent) customTabsIntent.intent;
+                tabIntent.setData(parsedUri);
+                // Passes the tab's start options so its launch settings apply.
+                ActivityLauncher.launch(mainActivity, tabIntent, (Bundle) customTabsIntent.startOptions);
+
+                Toast.makeText(mainActivity, "Downloading...", Toast.LENGTH_SHORT).show();
+            } catch (Exception e) {
+                Log.e("CustomTabs", "Error opening custom tab: " + e.getMessage());
+                // Fall back to any app that can view the link
+                try {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
+                    mainActivity.startActivity(browserIntent);
+                } catch (Exception innerEx) {
+                    Toast.makeText(mainActivity, "Unable to open link", Toast.LENGTH_SHORT).show();
+                }
+            }
+            // True tells the WebView not to load the URL itself, whether or not a tab opened.
+            return true;
+        }
+        // Other URLs load in the WebView as usual.
+        return false;
+    }
+}
