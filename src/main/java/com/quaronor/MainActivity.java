@@ -74,7 +74,7 @@ public final class MainActivity extends g_2 {
     public WebView webView;
     public ValueCallback<Uri[]> filePathCallback;
     public com.google.android.gms.internal.ads.Rb bannerAd;
-    public a_2 interstitialAd;
+    public interstitials.InterstitialHandle interstitialAd;
     public final Handler handler = new Handler();
     public final long adDelayMillis = 300_000L;
     public ProgressBar progressBar;

@@ -1,0 +1,19 @@
+package S;
+
+import com.google.android.gms.internal.ads.Rb;
+import com.quaronor.MainActivity;
+
+/**
+ * Keeps each loaded native ad in the activity, which destroys it in onDestroy.
+ */
+public final class d_2 {
+    public final MainActivity activity;
+
+    public d_2(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void onLoaded(Rb nativeAd) {
+        this.activity.bannerAd = nativeAd;
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.ads.mediation;
+
+import adcallbacks.AdFailure;
+
+import com.google.android.gms.internal.ads.m6;
+import com.quaronor.MyApplication;
+
+/**
+ * Marks the app-open ad as showing, and once it is gone drops it and loads the next one.
+ */
+public final class d_2 extends m6.FullScreenCallback {
+    public final MyApplication app;
+
+    public d_2(MyApplication myApplication) {
+        this.app = myApplication;
+    }
+
+    @Override
+    public final void onShown() {
+        this.app.isShowingAd = true;
+    }
+
+    @Override
+    public final void onDismissed() {
+        MyApplication myApplication = this.app;
+        myApplication.appOpenAd = null;
+        myApplication.isShowingAd = false;
+        myApplication.loadAppOpenAd();
+    }
+
+    @Override
+    public final void onShowFailed(AdFailure adError) {
+        onDismissed();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.quaronor.MainActivity;
+
+/**
+ * Opens the file chooser when the page asks for a file; MainActivity.onActivityResult hands the
+ * pick back through the kept callback.
+ */
+public final class mf extends WebChromeClient {
+    public final MainActivity activity;
+
+    public mf(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
+            FileChooserParams fileChooserParams) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.filePathCallback = filePathCallback;
+        mainActivity.startActivityForResult(fileChooserParams.createIntent(), mainActivity.fileChooserRequestCode);
+        return true;
+    }
+}

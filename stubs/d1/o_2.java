@@ -1,0 +1,5 @@
+package d1;
+
+/** Stand-in for the ads SDK's ad client. */
+public final class o_2 {
+}
