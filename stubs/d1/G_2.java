@@ -14,15 +14,14 @@ import com.google.android.gms.internal.ads.Rb;
 public final class G_2 {
     // Only a test sets this, to have building the loader fail as when the ads service is gone.
     public static boolean unavailable;
-    public B9 nativeAdListener;
-    public S0_2 adListener;
+    private B9 nativeAdListener;
 
     public final void a2(B9 listener) throws RemoteException {
         nativeAdListener = listener;
     }
 
+    // Loads never fail here, so the ad listener is never called.
     public final void p0(S0_2 listener) throws RemoteException {
-        adListener = listener;
     }
 
     public final NativeLoader a() throws RemoteException {

@@ -4,9 +4,6 @@ import adcallbacks.AdEventListener;
 
 /** Stand-in for the ads SDK's ad listener wrapper. */
 public final class S0_2 {
-    public final AdEventListener listener;
-
     public S0_2(AdEventListener listener) {
-        this.listener = listener;
     }
 }

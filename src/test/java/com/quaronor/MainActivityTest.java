@@ -178,13 +178,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerAndNativeAdLoadAndNativeAdIsDestroyed() {
+    public void bannerAndNativeAdLoadAndDestroyCancelsPendingWork() {
         MainActivity activity = start();
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
         assertTrue(activity.bannerAd.request.testDeviceIds.contains("YOUR_TEST_DEVICE_ID"));
         com.google.android.gms.internal.ads.Rb ad = activity.bannerAd;
         controller.pause().stop().destroy();
         assertTrue(ad.destroyed);
+        idle(Duration.ofMinutes(10));
+        assertEquals(0, shownInterstitials());
     }
 
     @Test
