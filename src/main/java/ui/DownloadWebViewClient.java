@@ -66,7 +66,7 @@ public final class DownloadWebViewClient extends WebViewClient {
         String urlString = String.valueOf(url);
         Log.d("URL Handling", "Processing URL: ".concat(urlString));
         MainActivity mainActivity = this.activity;
-        // The bar is shown even for URLs that stay in the WebView; onPageFinished hides it again.
+        // The bar is shown for every URL; onPageFinished hides it again, or the download branch below.
         mainActivity.progressBar.setVisibility(0);
         // matches() needs the whole URL to fit, so extra query parameters after the id make it
         // fail; the unescaped dots match any character.
@@ -97,7 +97,9 @@ public final class DownloadWebViewClient extends WebViewClient {
                     Toast.makeText(mainActivity, "Unable to open link", Toast.LENGTH_SHORT).show();
                 }
             }
-            // True tells the WebView not to load the URL itself, whether or not a tab opened.
+            // True tells the WebView not to load the URL itself, whether or not a tab opened, so no
+            // onPageFinished will hide the bar.
+            mainActivity.progressBar.setVisibility(8);
             return true;
         }
         // Other URLs load in the WebView as usual.

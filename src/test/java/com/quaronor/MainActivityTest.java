@@ -101,7 +101,7 @@ public class MainActivityTest {
         assertEquals(url, started.getDataString());
         assertEquals(1, started.getIntExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0));
         assertEquals("Downloading...", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 
     @Test
