@@ -35,7 +35,6 @@ import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.O7;
 import com.google.android.gms.internal.ads.Rb;
 import com.google.android.gms.internal.ads.Wa;
-import com.google.android.gms.internal.ads.mf;
 import com.google.android.gms.internal.ads.o8;
 
 import d1.A0_2;
@@ -60,9 +59,11 @@ import h1.h_2;
 import i1.a_2;
 
 import ui.DownloadWebViewClient;
+import ui.FileChooserChromeClient;
 import ui.InterstitialLoadCallback;
 import ui.InterstitialRetry;
 import ui.NativeAdLoadCallback;
+import ui.NativeAdLoadedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,7 +165,7 @@ public final class MainActivity extends g_2 {
 
         settings.setUserAgentString(userAgentString);
 
-        webView.setWebChromeClient(new mf(this));
+        webView.setWebChromeClient(new FileChooserChromeClient(this));
 
         webView.loadUrl("https://suno.com");
 
@@ -193,7 +194,7 @@ public final class MainActivity extends g_2 {
         // All native ad listeners attach to this builder; a RemoteException only logs and the
         // remaining steps still run.
         G_2 throwableOnFailure = (G_2) new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
-        S.d_2 listener = new S.d_2(this);
+        NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
 
         try {
             throwableOnFailure.a2(new B9(listener, 1));

@@ -12,13 +12,13 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.x_2;
 
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.m6;
 
 import java.util.Date;
 
 import ui.AppOpenAdLoadCallback;
+import ui.AppOpenAdShowCallback;
 
 /**
  * Tracks the visible activity and shows an app open ad when the app process comes to the
@@ -66,7 +66,7 @@ public final class MyApplication extends Application implements Application.Acti
                 m6 ad = appOpenAd;
 
                 if (ad != null) {
-                    d_2 callback = new d_2(this);
+                    AppOpenAdShowCallback callback = new AppOpenAdShowCallback(this);
                     ad.b.h = callback;
                 }
 

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.ads.mediation.d_2;
 import com.google.android.gms.internal.ads.m6;
 
 import adcallbacks.AdFailure;
@@ -25,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import ui.AppOpenAdLoadCallback;
+import ui.AppOpenAdShowCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
@@ -48,7 +48,7 @@ public class MyApplicationTest {
         controller.pause().stop();
         assertNull(app.currentActivity);
         controller.start();
-        assertTrue(first.b.h instanceof d_2);
+        assertTrue(first.b.h instanceof AppOpenAdShowCallback);
         assertFalse(app.isShowingAd);
         assertTrue(app.isLoadingAd);
         idle();
@@ -86,7 +86,7 @@ public class MyApplicationTest {
 
     @Test
     public void shownAdMarksShowingAndFailuresClearFlags() {
-        d_2 callback = new d_2(app);
+        AppOpenAdShowCallback callback = new AppOpenAdShowCallback(app);
         callback.onShown();
         assertTrue(app.isShowingAd);
         callback.onShowFailed(new AdFailure("Show failed"));

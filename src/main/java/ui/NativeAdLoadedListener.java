@@ -1,4 +1,4 @@
-package S;
+package ui;
 
 import com.google.android.gms.internal.ads.Rb;
 import com.quaronor.MainActivity;
@@ -6,10 +6,10 @@ import com.quaronor.MainActivity;
 /**
  * Keeps each loaded native ad in the activity, which destroys it in onDestroy.
  */
-public final class d_2 {
+public final class NativeAdLoadedListener {
     public final MainActivity activity;
 
-    public d_2(MainActivity mainActivity) {
+    public NativeAdLoadedListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

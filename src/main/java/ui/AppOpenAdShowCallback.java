@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ui;
 
 import adcallbacks.AdFailure;
 
@@ -8,10 +8,10 @@ import com.quaronor.MyApplication;
 /**
  * Marks the app-open ad as showing, and once it is gone drops it and loads the next one.
  */
-public final class d_2 extends m6.FullScreenCallback {
+public final class AppOpenAdShowCallback extends m6.FullScreenCallback {
     public final MyApplication app;
 
-    public d_2(MyApplication myApplication) {
+    public AppOpenAdShowCallback(MyApplication myApplication) {
         this.app = myApplication;
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package ui;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -11,10 +11,10 @@ import com.quaronor.MainActivity;
  * Opens the file chooser when the page asks for a file; MainActivity.onActivityResult hands the
  * pick back through the kept callback.
  */
-public final class mf extends WebChromeClient {
+public final class FileChooserChromeClient extends WebChromeClient {
     public final MainActivity activity;
 
-    public mf(MainActivity mainActivity) {
+    public FileChooserChromeClient(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
