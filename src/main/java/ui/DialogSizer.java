@@ -2,6 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.quaronor.MainActivity;
 
@@ -24,7 +25,7 @@ public final class DialogSizer implements DialogInterface.OnShowListener {
         if (window != null) {
             // 90% of the screen width, height wraps the content
             int width = (int)(this.activity.getResources().getDisplayMetrics().widthPixels * 0.9);
-            window.setLayout(width, -2);
+            window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         }
 
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -39,8 +40,7 @@ public final class DownloadWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
         MainActivity mainActivity = this.activity;
-        // 0 is VISIBLE; 8 below is GONE.
-        mainActivity.progressBar.setVisibility(0);
+        mainActivity.progressBar.setVisibility(View.VISIBLE);
         mainActivity.progressBar.startAnimation(this.progressAnimation);
     }
 
@@ -48,7 +48,7 @@ public final class DownloadWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
         MainActivity mainActivity = this.activity;
-        mainActivity.progressBar.setVisibility(8);
+        mainActivity.progressBar.setVisibility(View.GONE);
         mainActivity.progressBar.clearAnimation();
         // Hide the matching page elements now and whenever the DOM changes
         webView.evaluateJavascript("\n                    (function() {\n                        var selectors = ['.css-3vo326'];\n                        function hideElements() {\n                            selectors.forEach(function(selector) {\n                                document.querySelectorAll(selector).forEach(function(element) {\n                                    element.style.display = 'none';\n                                });\n                            });\n                        }\n                        hideElements();\n                        var observer = new MutationObserver(function(mutations) {\n                            hideElements();\n                        });\n                        observer.observe(document.body, { childList: true, subtree: true });\n                    })();\n                ",
@@ -67,7 +67,7 @@ public final class DownloadWebViewClient extends WebViewClient {
         Log.d("URL Handling", "Processing URL: ".concat(urlString));
         MainActivity mainActivity = this.activity;
         // The bar is shown for every URL; onPageFinished hides it again, or the download branch below.
-        mainActivity.progressBar.setVisibility(0);
+        mainActivity.progressBar.setVisibility(View.VISIBLE);
         // matches() needs the whole URL to fit, so extra query parameters after the id make it
         // fail; the unescaped dots match any character.
         boolean isSamplefilesUrl = Pattern.compile("https://www.samplefiles.org/\\?dl_id=\\d+")
@@ -99,7 +99,7 @@ public final class DownloadWebViewClient extends WebViewClient {
             }
             // True tells the WebView not to load the URL itself, whether or not a tab opened, so no
             // onPageFinished will hide the bar.
-            mainActivity.progressBar.setVisibility(8);
+            mainActivity.progressBar.setVisibility(View.GONE);
             return true;
         }
         // Other URLs load in the WebView as usual.

@@ -279,8 +279,8 @@ public final class MainActivity extends g_2 {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            // A result other than 0 means not granted; only those are requested.
-            if (e_2.a(this, permission) != 0) {
+            // Only the permissions not granted yet are requested.
+            if (e_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -315,7 +315,7 @@ public final class MainActivity extends g_2 {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and later the unfiltered array is passed; filtered is used only on the
             // older path below.
             d_2.b(this, requested, 1);
