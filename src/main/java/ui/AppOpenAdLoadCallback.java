@@ -30,13 +30,10 @@ public final class AppOpenAdLoadCallback extends AdLoadListener {
 
     @Override
     public final void onLoaded(Object appOpenAd) {
-        m6 ad = (m6)appOpenAd;
-
-        MyApplication myApplication = this.app;
-        myApplication.appOpenAd = ad;
+        app.appOpenAd = (m6) appOpenAd;
         // The load time in milliseconds lets callers tell how old the cached ad is.
-        myApplication.loadTime = (new Date()).getTime();
-        myApplication.isLoadingAd = false;
+        app.loadTime = (new Date()).getTime();
+        app.isLoadingAd = false;
         Log.d("AppOpenAd", "Ad was loaded.");
     }
 }

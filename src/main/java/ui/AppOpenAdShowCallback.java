@@ -22,10 +22,9 @@ public final class AppOpenAdShowCallback extends m6.FullScreenCallback {
 
     @Override
     public final void onDismissed() {
-        MyApplication myApplication = this.app;
-        myApplication.appOpenAd = null;
-        myApplication.isShowingAd = false;
-        myApplication.loadAppOpenAd();
+        app.appOpenAd = null;
+        app.isShowingAd = false;
+        app.loadAppOpenAd();
     }
 
     @Override

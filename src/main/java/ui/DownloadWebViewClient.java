@@ -3,7 +3,6 @@ package ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -39,17 +38,15 @@ public final class DownloadWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        MainActivity mainActivity = this.activity;
-        mainActivity.progressBar.setVisibility(View.VISIBLE);
-        mainActivity.progressBar.startAnimation(this.progressAnimation);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.progressBar.startAnimation(this.progressAnimation);
     }
 
     @Override
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        MainActivity mainActivity = this.activity;
-        mainActivity.progressBar.setVisibility(View.GONE);
-        mainActivity.progressBar.clearAnimation();
+        activity.progressBar.setVisibility(View.GONE);
+        activity.progressBar.clearAnimation();
         // Hide the matching page elements now and whenever the DOM changes
         webView.evaluateJavascript("\n                    (function() {\n                        var selectors = ['.css-3vo326'];\n                        function hideElements() {\n                            selectors.forEach(function(selector) {\n                                document.querySelectorAll(selector).forEach(function(element) {\n                                    element.style.display = 'none';\n                                });\n                            });\n                        }\n                        hideElements();\n                        var observer = new MutationObserver(function(mutations) {\n                            hideElements();\n                        });\n                        observer.observe(document.body, { childList: true, subtree: true });\n                    })();\n                ",
                 null);
@@ -65,9 +62,8 @@ public final class DownloadWebViewClient extends WebViewClient {
 
         String urlString = String.valueOf(url);
         Log.d("URL Handling", "Processing URL: ".concat(urlString));
-        MainActivity mainActivity = this.activity;
         // The bar is shown for every URL; onPageFinished hides it again, or the download branch below.
-        mainActivity.progressBar.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.VISIBLE);
         // matches() needs the whole URL to fit, so extra query parameters after the id make it
         // fail; the unescaped dots match any character.
         boolean isSamplefilesUrl = Pattern.compile("https://www.samplefiles.org/\\?dl_id=\\d+")
@@ -77,29 +73,29 @@ public final class DownloadWebViewClient extends WebViewClient {
         if (isSamplefilesUrl) {
             try {
                 TabIntentBuilder tabBuilder = new TabIntentBuilder();
-                ((Intent) tabBuilder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                tabBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 TabLaunch customTabsIntent = tabBuilder.build();
 
                 Uri parsedUri = Uri.parse(urlString);
-                Intent tabIntent = (Intent) customTabsIntent.intent;
+                Intent tabIntent = customTabsIntent.intent;
                 tabIntent.setData(parsedUri);
                 // Passes the tab's start options so its launch settings apply.
-                ActivityLauncher.launch(mainActivity, tabIntent, (Bundle) customTabsIntent.startOptions);
+                ActivityLauncher.launch(activity, tabIntent, customTabsIntent.startOptions);
 
-                Toast.makeText(mainActivity, "Downloading...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Downloading...", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Log.e("CustomTabs", "Error opening custom tab: " + e.getMessage());
                 // Fall back to any app that can view the link
                 try {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlString));
-                    mainActivity.startActivity(browserIntent);
+                    activity.startActivity(browserIntent);
                 } catch (Exception innerEx) {
-                    Toast.makeText(mainActivity, "Unable to open link", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Unable to open link", Toast.LENGTH_SHORT).show();
                 }
             }
             // True tells the WebView not to load the URL itself, whether or not a tab opened, so no
             // onPageFinished will hide the bar.
-            mainActivity.progressBar.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.GONE);
             return true;
         }
         // Other URLs load in the WebView as usual.

@@ -21,9 +21,8 @@ public final class FileChooserChromeClient extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
             FileChooserParams fileChooserParams) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.filePathCallback = filePathCallback;
-        mainActivity.startActivityForResult(fileChooserParams.createIntent(), mainActivity.fileChooserRequestCode);
+        activity.filePathCallback = filePathCallback;
+        activity.startActivityForResult(fileChooserParams.createIntent(), activity.fileChooserRequestCode);
         return true;
     }
 }

@@ -26,7 +26,6 @@ public final class InterstitialLoadCallback extends AdLoadListener {
 
     @Override
     public final void onLoaded(Object interstitialAd) {
-        InterstitialHandle ad = (InterstitialHandle) interstitialAd;
-        this.activity.interstitialAd = ad;
+        this.activity.interstitialAd = (InterstitialHandle) interstitialAd;
     }
 }

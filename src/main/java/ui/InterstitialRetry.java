@@ -8,7 +8,7 @@ import interstitials.InterstitialHandle;
  * Shows the interstitial if one is loaded, otherwise schedules a reload; step 2 and any other
  * value only reload.
  */
-public final class InterstitialRetry implements java.lang.Runnable {
+public final class InterstitialRetry implements Runnable {
     public final MainActivity activity;
 
     public final int step;

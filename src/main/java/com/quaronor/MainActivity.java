@@ -58,6 +58,8 @@ import h1.h_2;
 
 import i1.a_2;
 
+import interstitials.InterstitialHandle;
+
 import ui.DownloadWebViewClient;
 import ui.FileChooserChromeClient;
 import ui.InterstitialLoadCallback;
@@ -74,8 +76,8 @@ public final class MainActivity extends g_2 {
     public final int fileChooserRequestCode = 1;
     public WebView webView;
     public ValueCallback<Uri[]> filePathCallback;
-    public com.google.android.gms.internal.ads.Rb bannerAd;
-    public interstitials.InterstitialHandle interstitialAd;
+    public Rb bannerAd;
+    public InterstitialHandle interstitialAd;
     public final Handler handler = new Handler();
     public final long adDelayMillis = 300_000L;
     public ProgressBar progressBar;
@@ -193,7 +195,7 @@ public final class MainActivity extends g_2 {
         adClient.getClass();
         // All native ad listeners attach to this builder; a RemoteException only logs and the
         // remaining steps still run.
-        G_2 throwableOnFailure = (G_2) new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
+        G_2 throwableOnFailure = new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
         NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
 
         try {
@@ -250,7 +252,7 @@ public final class MainActivity extends g_2 {
     public final void onPause() {
         super.onPause();
         // Clears every pending retry so none fire while paused; onResume posts a fresh one.
-        handler.removeCallbacksAndMessages(null); // Use removeCallbacksAndMessages()
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -264,10 +266,8 @@ public final class MainActivity extends g_2 {
     public final void onDestroy() {
         super.onDestroy();
 
-        com.google.android.gms.internal.ads.Rb rbAd = bannerAd;
-
-        if (rbAd != null) {
-            rbAd.e();
+        if (bannerAd != null) {
+            bannerAd.e();
         }
 
         handler.removeCallbacksAndMessages(null);

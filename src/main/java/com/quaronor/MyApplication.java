@@ -63,16 +63,8 @@ public final class MyApplication extends Application implements Application.Acti
             // otherwise it starts a new load.
             if (!isShowingAd && appOpenAd != null && (new Date().getTime() - loadTime) < (4 * 60 * 60 * 1000)) {
 
-                m6 ad = appOpenAd;
-
-                if (ad != null) {
-                    AppOpenAdShowCallback callback = new AppOpenAdShowCallback(this);
-                    ad.b.h = callback;
-                }
-
-                if (ad != null) {
-                    ad.b(currentActivity);
-                }
+                appOpenAd.b.h = new AppOpenAdShowCallback(this);
+                appOpenAd.b(currentActivity);
 
             } else {
                 loadAppOpenAd();
