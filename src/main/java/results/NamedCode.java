@@ -22,12 +22,12 @@ public final class NamedCode extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to endObject so the object's length can be filled
         // in.
-        int x = ParcelFields.beginObject(parcel, 20293);
+        int start = ParcelFields.beginObject(parcel, 20293);
         ParcelFields.writeString(parcel, 1, this.name);
         // Field 2 is a 4-byte int, so its header is written before the raw value.
         ParcelFields.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.code);
-        ParcelFields.endObject(parcel, x);
+        ParcelFields.endObject(parcel, start);
     }
 
     /**

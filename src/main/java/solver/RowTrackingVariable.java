@@ -32,8 +32,8 @@ public final class RowTrackingVariable implements Comparable {
         this.rowCount = 0;
     }
 
-    public RowTrackingVariable(int i) {
-        this.typeCode = i;
+    public RowTrackingVariable(int typeCode) {
+        this.typeCode = typeCode;
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class RowTrackingVariable implements Comparable {
      * Fixes the value, then lets each tracked row update itself with it; the row list is cleared
      * afterwards, so a later update reaches no rows.
      */
-    public final void applyUpdate(SolverSystem cache, float f) {
-        this.value = f;
+    public final void applyUpdate(SolverSystem cache, float value) {
+        this.value = value;
         this.updated = true;
         int n = this.rowCount;
         this.groupIndex = -1;

@@ -36,15 +36,15 @@ public final class DownloadWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         activity.progressBar.setVisibility(View.VISIBLE);
         activity.progressBar.startAnimation(this.progressAnimation);
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         activity.progressBar.setVisibility(View.GONE);
         activity.progressBar.clearAnimation();
         // Hide the matching page elements now and whenever the DOM changes

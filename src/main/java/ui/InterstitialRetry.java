@@ -13,8 +13,8 @@ public final class InterstitialRetry implements Runnable {
 
     public final int step;
 
-    public InterstitialRetry(MainActivity mainActivity, int i) {
-        step = i;
+    public InterstitialRetry(MainActivity mainActivity, int step) {
+        this.step = step;
         activity = mainActivity;
     }
 

@@ -141,9 +141,9 @@ public final class MainActivity extends g_2 {
 
         progressBar = findViewById(R.id.progress_bar);
 
-        Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.scale_in);
+        Animation scaleIn = AnimationUtils.loadAnimation(this, R.anim.scale_in);
 
-        progressBar.startAnimation(anim2);
+        progressBar.startAnimation(scaleIn);
 
         // The ads SDK is initialised before any ad request below.
         MobileAds.a(this);
@@ -176,7 +176,7 @@ public final class MainActivity extends g_2 {
 
         // The client is set after loadUrl, so the load already started uses the client set at that
         // point.
-        webView.setWebViewClient(new DownloadWebViewClient(this, anim2));
+        webView.setWebViewClient(new DownloadWebViewClient(this, scaleIn));
 
 
         v_2 params = new v_2(this);
@@ -195,11 +195,11 @@ public final class MainActivity extends g_2 {
         adClient.getClass();
         // All native ad listeners attach to this builder; a RemoteException only logs and the
         // remaining steps still run.
-        G_2 throwableOnFailure = new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
+        G_2 nativeLoaderBuilder = new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
         NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
 
         try {
-            throwableOnFailure.a2(new B9(listener, 1));
+            nativeLoaderBuilder.a2(new B9(listener, 1));
         } catch (RemoteException e) {
             h_2.j("Failed to add google native ad listener", e);
         }
@@ -207,14 +207,14 @@ public final class MainActivity extends g_2 {
         NativeAdLoadCallback callback = new NativeAdLoadCallback(this);
 
         try {
-            throwableOnFailure.p0(new S0_2(callback));
+            nativeLoaderBuilder.p0(new S0_2(callback));
         } catch (RemoteException e) {
             h_2.j("Failed to set AdListener.", e);
         }
 
         X0.e_2 adLoader;
         try {
-            adLoader = new X0.e_2(this, throwableOnFailure.a());
+            adLoader = new X0.e_2(this, nativeLoaderBuilder.a());
         } catch (RemoteException ex) {
             h_2.g("Failed to build AdLoader.", ex);
             // If building fails, a loader is still created so the load call below does not need a
