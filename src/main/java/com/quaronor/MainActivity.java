@@ -146,7 +146,7 @@ public final class MainActivity extends g_2 {
         progressBar.startAnimation(scaleIn);
 
         // The ads SDK is initialised before any ad request below.
-        MobileAds.a(this);
+        MobileAds.initialize(this);
 
 
         webView = findViewById(R.id.webview);
@@ -186,7 +186,7 @@ public final class MainActivity extends g_2 {
         AdView adView = findViewById(R.id.adView);
         if (adView != null) {
             k_2 builder = new k_2 (11);
-            adView.a(new f_2(builder));
+            adView.loadAd(new f_2(builder));
         }
 
         o_2 adClient = q_2.f.b;

@@ -34,7 +34,7 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onCreate() {
         super.onCreate();
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         this.registerActivityLifecycleCallbacks(this);
         A_2.p.m.a(this);
     }

@@ -14,7 +14,7 @@ public final class AdView extends View {
         super(context, attrs);
     }
 
-    public final void a(f_2 request) {
+    public final void loadAd(f_2 request) {
         this.request = request;
     }
 }

@@ -4,6 +4,6 @@ import android.content.Context;
 
 /** Stand-in for the ads SDK's entry point: no service to start here. */
 public final class MobileAds {
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }
