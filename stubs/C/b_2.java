@@ -2,6 +2,8 @@ package C;
 
 import android.app.Activity;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Stand-in for the support library's permission request before API 23, where permissions are
  * granted at install: reports each one's current state to the activity.
@@ -22,7 +24,7 @@ public final class b_2 implements Runnable {
     public void run() {
         int[] grantResults = new int[permissions.length];
         for (int index = 0; index < permissions.length; index++) {
-            grantResults[index] = D.e_2.a(activity, permissions[index]);
+            grantResults[index] = ContextCompat.checkSelfPermission(activity, permissions[index]);
         }
         activity.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -11,9 +11,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import com.quaronor.MainActivity;
+import androidx.core.content.ContextCompat;
 
-import compat.ActivityLauncher;
+import com.quaronor.MainActivity;
 
 import java.util.regex.Pattern;
 
@@ -80,7 +80,7 @@ public final class DownloadWebViewClient extends WebViewClient {
                 Intent tabIntent = customTabsIntent.intent;
                 tabIntent.setData(parsedUri);
                 // Passes the tab's start options so its launch settings apply.
-                ActivityLauncher.launch(activity, tabIntent, customTabsIntent.startOptions);
+                ContextCompat.startActivity(activity, tabIntent, customTabsIntent.startOptions);
 
                 Toast.makeText(activity, "Downloading...", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {

@@ -3,11 +3,7 @@ package com.quaronor;
 import C.b_2;
 import C.d_2;
 
-import D.e_2;
-
 import I0.k_2;
-
-import L.c_2;
 
 import X0.f_2;
 
@@ -28,6 +24,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BuildCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -280,7 +279,7 @@ public final class MainActivity extends g_2 {
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             // Only the permissions not granted yet are requested.
-            if (e_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }
@@ -295,8 +294,8 @@ public final class MainActivity extends g_2 {
                 throw new IllegalArgumentException(N_2.h(new StringBuilder("Permission request for permissions "),
                         Arrays.toString(requested), " must not contain null or empty values"));
             }
-            // The notification permission is skipped when c_2.b() is false.
-            if (!c_2.b() && TextUtils.equals(requested[index], "android.permission.POST_NOTIFICATIONS")) {
+            // The notification permission is skipped before Android 13, which lacks it.
+            if (!BuildCompat.isAtLeastT() && TextUtils.equals(requested[index], "android.permission.POST_NOTIFICATIONS")) {
                 skipped.add(index);
             }
         }
