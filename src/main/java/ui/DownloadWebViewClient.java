@@ -61,7 +61,7 @@ public final class DownloadWebViewClient extends WebViewClient {
         }
 
         String urlString = String.valueOf(url);
-        Log.d("URL Handling", "Processing URL: ".concat(urlString));
+        Log.d("URL Handling", "Processing URL: " + urlString);
         // The bar is shown for every URL; onPageFinished hides it again, or the download branch below.
         activity.progressBar.setVisibility(View.VISIBLE);
         // matches() needs the whole URL to fit, so extra query parameters after the id make it

@@ -47,7 +47,6 @@ import d1.q_2;
 import d1.r_2;
 import d1.z0_2;
 
-import f0.N_2;
 import f0.v_2;
 
 import h.L_2;
@@ -69,6 +68,7 @@ import ui.NativeAdLoadedListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Objects;
 
 public final class MainActivity extends g_2 {
     public static final int NO_REQUEST_CODE = 0;
@@ -191,7 +191,7 @@ public final class MainActivity extends g_2 {
         o_2 adClient = q_2.f.b;
         Wa adapterCreator = new Wa();
 
-        adClient.getClass();
+        Objects.requireNonNull(adClient);
         // All native ad listeners attach to this builder; a RemoteException only logs and the
         // remaining steps still run.
         G_2 nativeLoaderBuilder = new d1.k_2(adClient, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(this, false);
@@ -291,8 +291,8 @@ public final class MainActivity extends g_2 {
         for (int index = 0; index < requested.length; index++) {
             // Empty names are rejected before anything is requested.
             if (TextUtils.isEmpty(requested[index])) {
-                throw new IllegalArgumentException(N_2.h(new StringBuilder("Permission request for permissions "),
-                        Arrays.toString(requested), " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions "
+                        + Arrays.toString(requested) + " must not contain null or empty values");
             }
             // The notification permission is skipped before Android 13, which lacks it.
             if (!BuildCompat.isAtLeastT() && TextUtils.equals(requested[index], "android.permission.POST_NOTIFICATIONS")) {
