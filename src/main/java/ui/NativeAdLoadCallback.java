@@ -8,7 +8,7 @@ import android.util.Log;
 import com.quaronor.MainActivity;
 
 /**
- * Logs native ad load failures and clears the activity's banner reference.
+ * Logs native ad load failures and clears the activity's native ad.
  */
 public final class NativeAdLoadCallback extends AdEventListener {
     public final MainActivity activity;
@@ -20,6 +20,6 @@ public final class NativeAdLoadCallback extends AdEventListener {
     @Override
     public final void onLoadFailed(AdFailure loadAdError) {
         Log.e("AdMob", "Native ad failed to load: " + loadAdError.message);
-        this.activity.bannerAd = null;
+        this.activity.nativeAd = null;
     }
 }

@@ -14,6 +14,6 @@ public final class NativeAdLoadedListener {
     }
 
     public final void onLoaded(Rb nativeAd) {
-        this.activity.bannerAd = nativeAd;
+        this.activity.nativeAd = nativeAd;
     }
 }

@@ -75,7 +75,7 @@ public final class MainActivity extends g_2 {
     public final int fileChooserRequestCode = 1;
     public WebView webView;
     public ValueCallback<Uri[]> filePathCallback;
-    public Rb bannerAd;
+    public Rb nativeAd;
     public InterstitialHandle interstitialAd;
     public final Handler handler = new Handler();
     public final long adDelayMillis = 300_000L;
@@ -265,8 +265,8 @@ public final class MainActivity extends g_2 {
     public final void onDestroy() {
         super.onDestroy();
 
-        if (bannerAd != null) {
-            bannerAd.e();
+        if (nativeAd != null) {
+            nativeAd.e();
         }
 
         handler.removeCallbacksAndMessages(null);

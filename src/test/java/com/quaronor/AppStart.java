@@ -23,7 +23,7 @@ public class AppStart {
                 + (activity.progressBar.getAnimation() != null ? ", animating" : ""));
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Permissions asked: " + String.join(", ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
-        System.out.println("Native ad loaded: " + (activity.bannerAd != null) + "; interstitial loaded: " + (activity.interstitialAd != null)
+        System.out.println("Native ad loaded: " + (activity.nativeAd != null) + "; interstitial loaded: " + (activity.interstitialAd != null)
                 + "; app-open ad loaded: " + (((MyApplication) activity.getApplication()).appOpenAd != null));
     }
 }

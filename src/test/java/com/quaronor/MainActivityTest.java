@@ -181,8 +181,8 @@ public class MainActivityTest {
     public void bannerAndNativeAdLoadAndDestroyCancelsPendingWork() {
         MainActivity activity = start();
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
-        assertTrue(activity.bannerAd.request.testDeviceIds.contains("YOUR_TEST_DEVICE_ID"));
-        com.google.android.gms.internal.ads.Rb ad = activity.bannerAd;
+        assertTrue(activity.nativeAd.request.testDeviceIds.contains("YOUR_TEST_DEVICE_ID"));
+        com.google.android.gms.internal.ads.Rb ad = activity.nativeAd;
         controller.pause().stop().destroy();
         assertTrue(ad.destroyed);
         idle(Duration.ofMinutes(10));
@@ -193,14 +193,14 @@ public class MainActivityTest {
     public void nativeAdFailureClearsItAndFailedLoaderBuildFallsBack() {
         MainActivity activity = start();
         new NativeAdLoadCallback(activity).onLoadFailed(new AdFailure("No fill"));
-        assertNull(activity.bannerAd);
+        assertNull(activity.nativeAd);
         assertTrue(ShadowLog.getLogsForTag("AdMob").get(0).msg.contains("No fill"));
 
         d1.G_2.unavailable = true;
         try {
             MainActivity fallback = Robolectric.buildActivity(MainActivity.class).setup().get();
             idle(Duration.ZERO);
-            assertNull(fallback.bannerAd);
+            assertNull(fallback.nativeAd);
             assertNotNull(fallback.interstitialAd);
         } finally {
             d1.G_2.unavailable = false;
